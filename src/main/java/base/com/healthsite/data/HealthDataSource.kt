@@ -4,6 +4,7 @@ import base.com.healthsite.data.json.Clinic
 import base.com.healthsite.data.json.ClinicGroup
 import base.com.healthsite.data.json.Newspost
 
+import io.reactivex.Completable
 import io.reactivex.Single
 
 import retrofit2.http.GET
@@ -38,10 +39,9 @@ interface HealthDataSource {
     fun getClinicInGroup(@Path("id") id: Int): Single<List<Clinic>>
 
     /**
-     * The leading slash resolves against the host root, dropping any path in the base URL, and
-     * this call has no return type.
+     * The leading slash resolves against the host root, dropping any path in the base URL.
      */
     @POST("/registerdevice/{id}/{token}/")
-    fun registerDevice(@Path("id") id: Int, @Path("token") token: String)
+    fun registerDevice(@Path("id") id: Int, @Path("token") token: String): Completable
 
 }

@@ -1,0 +1,3 @@
+package base.com.healthsite.data.json
+
+data class ClinicGroup(val id: Int, val name: String?)

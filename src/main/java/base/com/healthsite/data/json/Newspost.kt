@@ -1,0 +1,3 @@
+package base.com.healthsite.data.json
+
+data class Newspost(val id: Int, val title: String?, val text: String?)

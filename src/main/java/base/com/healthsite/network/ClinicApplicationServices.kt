@@ -1,0 +1,7 @@
+package base.com.healthsite.network
+
+import base.com.healthsite.data.HealthDataSource
+
+interface ClinicApplicationServices : HealthDataSource
+
+class ClinicApplicationServiceImpl(dataSource: HealthDataSource) : ClinicApplicationServices, HealthDataSource by dataSource
