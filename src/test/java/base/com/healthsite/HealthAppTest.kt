@@ -29,11 +29,11 @@ import retrofit2.HttpException
 @RunWith(RobolectricTestRunner::class)
 class HealthAppTest {
 	companion object {
-		/** Answers the app's calls for clinic 7, anything else with 500. */
+		/** Answers the app's calls for clinic 7 under /h/, anything else with 500. */
 		@BeforeClass @JvmStatic fun startServer() {
 			val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-			server.createContext("/") {
-				val body = when (it.requestURI.path) {
+			server.createContext("/h/") {
+				val body = when (it.requestURI.path.removePrefix("/h")) {
 					"/api/clinic/" -> """[{"id":7,"name":"North"}]"""
 					"/api/clinic/7/" -> """{"id":7,"name":"North Clinic"}"""
 					"/clinic/7/newsposts/" -> """[{"id":1,"title":"Flu shots"}]"""
@@ -44,7 +44,7 @@ class HealthAppTest {
 				it.responseBody.use { out -> out.write(body.orEmpty().toByteArray()) }
 			}
 			server.start()
-			System.setProperty("healthsite.server", "http://localhost:${server.address.port}/")
+			System.setProperty("healthsite.server", "http://localhost:${server.address.port}/h/")
 		}
 	}
 

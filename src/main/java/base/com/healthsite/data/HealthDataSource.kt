@@ -38,10 +38,7 @@ interface HealthDataSource {
     @GET("api/clinicgroup/{id}/clinics/")
     fun getClinicInGroup(@Path("id") id: Int): Single<List<Clinic>>
 
-    /**
-     * The leading slash resolves against the host root, dropping any path in the base URL.
-     */
-    @POST("/registerdevice/{id}/{token}/")
+    @POST("registerdevice/{id}/{token}/")
     fun registerDevice(@Path("id") id: Int, @Path("token") token: String): Completable
 
 }
