@@ -29,7 +29,7 @@ import retrofit2.HttpException
 @RunWith(RobolectricTestRunner::class)
 class HealthAppTest {
 	companion object {
-		/** Answers the app's calls for clinic 7 under /h/, anything else with 500. */
+		/** Answers the app's calls for clinic 7 under /h/, anything else there with 500. */
 		@BeforeClass @JvmStatic fun startServer() {
 			val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
 			server.createContext("/h/") {
