@@ -26,5 +26,5 @@ val healthAppModule = module {
     single<ClinicApplicationServices>(createOnStart = true, definition = ClinicApplicationServicesFactory(this))
     single<SchedulerProvider>(createOnStart = true, definition = ApplicationSchedulerProviderFactory)
     // Needs an Android Context in the container, resolved at startup because of createOnStart.
-    single<HealthsitePreference>(createOnStart = true, definition = HealtsitePreferenceImplFactory(this))
+    single<HealthsitePreference>(createOnStart = true, definition = HealthsitePreferenceImplFactory(this))
 }

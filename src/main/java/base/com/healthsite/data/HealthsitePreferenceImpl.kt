@@ -12,7 +12,7 @@ import java.util.ArrayList
  * Only isWelcomeShown goes to SharedPreferences; newsList and activeClinic live in memory and
  * reset with each new instance.
  */
-class HealtsitePreferenceImpl(val context: Context) : HealthsitePreference {
+class HealthsitePreferenceImpl(val context: Context) : HealthsitePreference {
 
     val PREFS_FILENAME = "healthsite_preference"
     val IS_WELCOME_SHOWN = "is_welcome_shown"
