@@ -17,10 +17,7 @@ class HealthsitePreferenceImpl(val context: Context) : HealthsitePreference {
     val PREFS_FILENAME = "healthsite_preference"
     val IS_WELCOME_SHOWN = "is_welcome_shown"
 
-    /**
-     * Mode 0 is Context.MODE_PRIVATE.
-     */
-    val prefs: SharedPreferences = context.getSharedPreferences(PREFS_FILENAME, 0)
+    val prefs: SharedPreferences = context.getSharedPreferences(PREFS_FILENAME, Context.MODE_PRIVATE)
 
     /**
      * Reads false until first written; apply() saves in the background, so a crash right after may
