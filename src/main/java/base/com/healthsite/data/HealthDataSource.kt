@@ -18,7 +18,7 @@ import retrofit2.http.Path
 interface HealthDataSource {
 
     @GET("api/newspost/{id}/")
-    fun getNewpost(@Path("id") id: Int): Single<Newspost>
+    fun getNewspost(@Path("id") id: Int): Single<Newspost>
 
     @GET("clinic/{id}/newsposts/")
     fun getNewsPostList(@Path("id") id: Int): Single<List<Newspost>>
